@@ -26,8 +26,9 @@ public class FormationServlet extends HttpServlet {
 
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) 
 			throws ServletException, IOException {
-		// Only the content type is set; the response body is left empty.
+		// Shows the usersCount that POST stored in the application context.
 		response.setContentType("text/html");        
+		response.getWriter().println("<p>usersCount: " + this.getServletContext().getAttribute("usersCount") + "</p>");
 	}
 	
 	protected void doPost(HttpServletRequest request, HttpServletResponse response) 
